@@ -1,6 +1,7 @@
 package com.raltalix.digital;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -10,8 +11,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -54,16 +61,6 @@ public abstract class ServerTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Answers every request with one record named after the category that it asks for. */
-    protected void echoCategories() {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("[" + record(category(request), "x.png") + "]");
-            }
-        });
-    }
-
     protected static String record(String name, String image) {
         try {
             return new JSONObject().put("name", name).put("no", "1").put("city", "Town of " + name)
@@ -75,8 +72,37 @@ public abstract class ServerTest {
         }
     }
 
-    protected static String category(RecordedRequest request) {
-        return HttpUrl.parse(request.getPath()).queryParameter("data");
+    /**
+     * Checks a tabbed screen: its tab titles, one request for each URL, and each tab listing the
+     * record answered for the category of its own URL. The server answers every request with one
+     * record named after the category that it asks for.
+     */
+    protected void assertTabsList(AppCompatActivity screen, int listId, String[] titles, String[] urls)
+            throws InterruptedException {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String category = HttpUrl.parse(request.getPath()).queryParameter("data");
+                return new MockResponse().setBody("[" + record(category, "x.png") + "]");
+            }
+        });
+        TabLayout tabs = screen.findViewById(R.id.tabs);
+        assertEquals(titles.length, tabs.getTabCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], tabs.getTabAt(i).getText());
+        }
+        tabs.getTabAt(titles.length - 1).select();
+        shadowOf(getMainLooper()).idle();
+        finishTasks();
+        Set<HttpUrl> asked = new HashSet<>();
+        Set<HttpUrl> expected = new HashSet<>();
+        for (int i = 0; i < urls.length; i++) {
+            asked.add(HttpUrl.parse(server.takeRequest(5, TimeUnit.SECONDS).getPath()));
+            expected.add(HttpUrl.parse(urls[i]));
+            String category = HttpUrl.parse(urls[i]).queryParameter("data");
+            assertEquals(Collections.singletonList(category), rowNames(tabList(screen, i, listId)));
+        }
+        assertEquals(expected, asked);
     }
 
     /** The record list of the tab at this position. */

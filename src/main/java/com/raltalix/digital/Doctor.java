@@ -37,7 +37,7 @@ public class Doctor extends Fragment implements WorkerAdapter.OnWorkerSelection 
      * The Gujarati value of the data parameter goes into the URL as it stands, so the URL class
      * sees non-ASCII characters that are never percent-encoded.
      */
-    private static final String apiurl = "http://records.example/fetch_record.php?data=ડોક્ટર્સ";
+    private static final String apiurl = "https://records.example/fetch_record.php?data=ડોક્ટર્સ";
     public TextView tvNoData;
     public RecyclerView lv;
     public ProgressBar loadingBar;
@@ -60,12 +60,14 @@ public class Doctor extends Fragment implements WorkerAdapter.OnWorkerSelection 
         lv = view.findViewById(R.id.medicalView);
         tvNoData = view.findViewById(R.id.medicaltvNoData);
         loadingBar = view.findViewById(R.id.medicalloadingBar);
-        // With no connection, only a toast is shown. The loading bar stays visible and the no-data
-        // text keeps its layout state.
+        // With no connection, a toast is shown, the loading bar is hidden and the no-data text is
+        // shown.
         if (Utils.isOnline(this.context)) {
             fetchdata();
         } else {
             Toast.makeText(this.context, "તમારુ ઈન્ટરનેટ ક્નેશન બંધ છે.", Toast.LENGTH_SHORT).show();
+            loadingBar.setVisibility(View.GONE);
+            tvNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -129,10 +131,12 @@ public class Doctor extends Fragment implements WorkerAdapter.OnWorkerSelection 
 
         @Override
         protected String doInBackground(String... address) {
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(address[0]);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                // The reader is closed only on success, and the connection is never disconnected.
+                connection = (HttpURLConnection) url.openConnection();
+                // The reader is closed on success; the finally below disconnects the connection on
+                // every path, which also closes its stream.
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 StringBuffer stringBuffer = new StringBuffer();
                 String line;
@@ -143,6 +147,10 @@ public class Doctor extends Fragment implements WorkerAdapter.OnWorkerSelection 
                 return stringBuffer.toString();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             // Null is passed to onPostExecute, which reports it as no data.
             return null;

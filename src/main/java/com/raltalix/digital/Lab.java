@@ -27,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class Lab extends Fragment implements WorkerAdapter.OnWorkerSelection {
-    private static final String apiurl = "http://directory-service.example/fetch_record.php?data=લેબોરેટરી";
+    private static final String apiurl = "https://directory-service.example/fetch_record.php?data=લેબોરેટરી";
     private Context context;
     public RecyclerView lv;
     public TextView tvNoData;
@@ -53,6 +53,8 @@ public class Lab extends Fragment implements WorkerAdapter.OnWorkerSelection {
         } else {
             Toast.makeText(context, "તમારુ ઈન્ટરનેટ ક્નેશન બંધ છે.",
                     Toast.LENGTH_SHORT).show();
+            loadingBar.setVisibility(View.GONE);
+            tvNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -64,9 +66,10 @@ public class Lab extends Fragment implements WorkerAdapter.OnWorkerSelection {
     class dbManager extends AsyncTask<String, Void, String> {
         @Override
         protected String doInBackground(String... strings) {
+            HttpURLConnection con = null;
             try {
                 URL url = new URL(strings[0]);
-                HttpURLConnection con = (HttpURLConnection) url.openConnection();
+                con = (HttpURLConnection) url.openConnection();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(con.getInputStream()));
                 StringBuffer buffer = new StringBuffer();
                 String line = "";
@@ -78,6 +81,10 @@ public class Lab extends Fragment implements WorkerAdapter.OnWorkerSelection {
                 return buffer.toString();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (con != null) {
+                    con.disconnect();
+                }
             }
             return null;
         }

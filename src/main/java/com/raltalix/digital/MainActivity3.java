@@ -66,15 +66,17 @@ public class MainActivity3 extends AppCompatActivity implements WorkerAdapter.On
 
         // The category is appended without URL encoding. Gujarati text and underscores go into the
         // query exactly as they are written.
-        apiurl = "http://worker-list.example/fetch_record.php?data=" + list_cat;
+        apiurl = "https://worker-list.example/fetch_record.php?data=" + list_cat;
         tvNoData = findViewById(R.id.tvNoData1);
         loadingBar = findViewById(R.id.loadingBar1);
-        // When the device is offline no request is sent, so the loading bar is never hidden and
-        // the "no data" text is never shown.
+        // When the device is offline no request is sent; the loading bar is hidden and the
+        // "no data" text is shown.
         if(Utils.isOnline(context)){
             fetchdata();
         }else{
             Toast.makeText(context, "તમારુ ઈન્ટરનેટ ક્નેશન બંધ છે.", Toast.LENGTH_SHORT).show();
+            loadingBar.setVisibility(View.GONE);
+            tvNoData.setVisibility(View.VISIBLE);
         }
 
     }
@@ -100,9 +102,10 @@ public class MainActivity3 extends AppCompatActivity implements WorkerAdapter.On
     class dbManager extends AsyncTask<String, Void, String> {
 
         protected String doInBackground(String... urls) {
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(urls[0]);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                 StringBuffer stringBuffer = new StringBuffer();
                 String line;
@@ -114,6 +117,10 @@ public class MainActivity3 extends AppCompatActivity implements WorkerAdapter.On
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             // Any network or read failure ends up here and returns null. onPostExecute then fails
             // to parse and shows the "no data" text.

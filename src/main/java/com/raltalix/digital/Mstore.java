@@ -37,7 +37,7 @@ public class Mstore extends Fragment implements WorkerAdapter.OnWorkerSelection 
     /**
      * The category is hardcoded, unlike MainActivity3, which takes it from the intent.
      */
-    private static final String apiurl = "http://worker-list.example/fetch_record.php?data=મેડિકલ_સ્ટોર";
+    private static final String apiurl = "https://worker-list.example/fetch_record.php?data=મેડિકલ_સ્ટોર";
     public TextView tvNoData;
     public ProgressBar loadingBar;
 
@@ -64,6 +64,8 @@ public class Mstore extends Fragment implements WorkerAdapter.OnWorkerSelection 
             fetchdata();
         }else{
             Toast.makeText(context, "તમારુ ઈન્ટરનેટ ક્નેશન બંધ છે.", Toast.LENGTH_SHORT).show();
+            loadingBar.setVisibility(View.GONE);
+            tvNoData.setVisibility(View.VISIBLE);
         }
 
     }
@@ -86,9 +88,10 @@ public class Mstore extends Fragment implements WorkerAdapter.OnWorkerSelection 
          * onPostExecute.
          */
         protected String doInBackground(String... urls) {
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(urls[0]);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                 StringBuffer stringBuffer = new StringBuffer();
                 String line;
@@ -100,6 +103,10 @@ public class Mstore extends Fragment implements WorkerAdapter.OnWorkerSelection 
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return null;
         }
@@ -139,8 +146,8 @@ public class Mstore extends Fragment implements WorkerAdapter.OnWorkerSelection 
 
             }
 
-            // The loading bar is hidden on every outcome. It stays visible only if the device was
-            // offline and no fetch was started.
+            // The loading bar is hidden on every outcome; when the device is offline, onViewCreated
+            // hides it.
             loadingBar.setVisibility(View.GONE);
         }
     }

@@ -15,6 +15,8 @@ import com.squareup.picasso.PicassoProvider;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start, run by `mvn test -Dtest=AppStart` and not by plain `mvn test`: it does the
- * device's part (Picasso's provider, the launcher activity of the manifest) and writes the screen
- * to target/screen.png.
+ * device's part (Picasso's provider, trust in the certificate of the record server stand-in, the
+ * launcher activity of the manifest) and writes the screen to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +38,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.raltalix.digital.com.squareup.picasso");
+        HttpsURLConnection.setDefaultSSLSocketFactory(ServerTest.standInTls().getSocketFactory());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()

@@ -12,8 +12,6 @@ import android.widget.TextView;
 import com.raltalix.digital.data.WorkerData;
 import com.squareup.picasso.PicassoProvider;
 
-import java.util.concurrent.TimeUnit;
-
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 
@@ -56,7 +54,7 @@ public class DetailTest extends ServerTest {
         assertEquals("9800000201", text(detail, R.id.phone1));
         assertEquals("9800000202", text(detail, R.id.whatsapp1));
         assertEquals("https://example.org/anil", text(detail, R.id.fb1));
-        HttpUrl image = HttpUrl.parse(server.takeRequest(10, TimeUnit.SECONDS).getPath());
+        HttpUrl image = takeUrl();
         assertEquals("http://worker-list.example/image/anil.png", image.toString());
 
         detail.findViewById(R.id.fb1).performClick();

@@ -12,8 +12,8 @@ public class MedicalTest extends ServerTest {
     public void threeTabsEachListingItsOwnRecords() throws Exception {
         assertTabsList(Robolectric.setupActivity(Medical.class), R.id.medicalView,
                 new String[]{"ડોક્ટર્સ", "લેબોરેટરી", "મેડિકલ સ્ટોર"},
-                new String[]{"http://records.example/fetch_record.php?data=ડોક્ટર્સ",
-                        "http://directory-service.example/fetch_record.php?data=લેબોરેટરી",
-                        "http://worker-list.example/fetch_record.php?data=મેડિકલ_સ્ટોર"});
+                new String[]{"https://records.example/fetch_record.php?data=ડોક્ટર્સ",
+                        "https://directory-service.example/fetch_record.php?data=લેબોરેટરી",
+                        "https://worker-list.example/fetch_record.php?data=મેડિકલ_સ્ટોર"});
     }
 }

@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -20,11 +24,18 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -33,26 +44,82 @@ import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
- * Base of the tests whose screens fetch records: every HTTP request of the app goes through the
- * JVM's proxy setting to a local MockWebServer, and AsyncTasks wait until finishTasks runs them.
+ * Base of the tests whose screens fetch records: every HTTP and HTTPS request of the app goes
+ * through the JVM's proxy settings to a local MockWebServer, which answers an HTTPS request's
+ * CONNECT by turning the connection into TLS with the record server stand-in's key, that the app
+ * trusts here; AsyncTasks wait until finishTasks runs them.
  */
 public abstract class ServerTest {
+    private static final MockResponse TUNNEL = new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
     protected final MockWebServer server = new MockWebServer();
     private final PausedExecutorService background = new PausedExecutorService();
+    /** Answers the app's requests; while null, the responses that server.enqueue queued do. */
+    protected Dispatcher answers;
 
     @Before
     public void startServer() throws Exception {
+        SSLContext tls = standInTls();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        server.useHttps(tls.getSocketFactory(), true);
+        server.setDispatcher(new QueueDispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getMethod().equals("CONNECT")) {
+                    return TUNNEL;
+                }
+                return answers != null ? answers.dispatch(request) : super.dispatch(request);
+            }
+
+            @Override
+            public MockResponse peek() {
+                return TUNNEL;
+            }
+        });
         server.start();
-        System.setProperty("http.proxyHost", server.getHostName());
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", server.getHostName());
+            System.setProperty(scheme + ".proxyPort", String.valueOf(server.getPort()));
+        }
         ShadowPausedAsyncTask.overrideExecutor(background);
     }
 
     @After
     public void stopServer() throws Exception {
         server.shutdown();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        for (String scheme : new String[]{"http", "https"}) {
+            System.clearProperty(scheme + ".proxyHost");
+            System.clearProperty(scheme + ".proxyPort");
+        }
+    }
+
+    /** TLS with the key of stubs/records.p12, trusting its certificate, as the device of the start does. */
+    static SSLContext standInTls() throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get("stubs", "records.p12"))) {
+            keys.load(in, "records".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, "records".toCharArray());
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), trust.getTrustManagers(), null);
+        return tls;
+    }
+
+    /** The URL of the app's next request, skipping the CONNECT of a tunnel. */
+    protected HttpUrl takeUrl() throws InterruptedException {
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        while (request.getMethod().equals("CONNECT")) {
+            request = server.takeRequest(10, TimeUnit.SECONDS);
+        }
+        return url(request);
+    }
+
+    /** The URL that a request asked for: one that came through TLS names its host only in its Host header. */
+    private static HttpUrl url(RecordedRequest request) {
+        return HttpUrl.parse(request.getTlsVersion() != null
+                ? "https://" + request.getHeader("Host") + request.getPath() : request.getPath());
     }
 
     /** Runs the queued background work, then what it posted to the main thread. */
@@ -79,13 +146,13 @@ public abstract class ServerTest {
      */
     protected void assertTabsList(AppCompatActivity screen, int listId, String[] titles, String[] urls)
             throws InterruptedException {
-        server.setDispatcher(new Dispatcher() {
+        answers = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                String category = HttpUrl.parse(request.getPath()).queryParameter("data");
+                String category = url(request).queryParameter("data");
                 return new MockResponse().setBody("[" + record(category, "x.png") + "]");
             }
-        });
+        };
         TabLayout tabs = screen.findViewById(R.id.tabs);
         assertEquals(titles.length, tabs.getTabCount());
         for (int i = 0; i < titles.length; i++) {
@@ -97,7 +164,7 @@ public abstract class ServerTest {
         Set<HttpUrl> asked = new HashSet<>();
         Set<HttpUrl> expected = new HashSet<>();
         for (int i = 0; i < urls.length; i++) {
-            asked.add(HttpUrl.parse(server.takeRequest(5, TimeUnit.SECONDS).getPath()));
+            asked.add(takeUrl());
             expected.add(HttpUrl.parse(urls[i]));
             String category = HttpUrl.parse(urls[i]).queryParameter("data");
             assertEquals(Collections.singletonList(category), rowNames(tabList(screen, i, listId)));

@@ -33,7 +33,7 @@ public class TabsTest extends ServerTest {
     public void educationTabsEachListTheirOwnCategory() throws Exception {
         assertTabsList(Robolectric.setupActivity(Education.class), R.id.educationView,
                 new String[]{"સ્કૂલ", "ક્લાસીસ"},
-                new String[]{"http://records-portal.example/fetch_record.php?data=સ્કૂલ",
-                        "http://records-portal.example/fetch_record.php?data=ક્લાસીસ"});
+                new String[]{"https://records-portal.example/fetch_record.php?data=સ્કૂલ",
+                        "https://records-portal.example/fetch_record.php?data=ક્લાસીસ"});
     }
 }

@@ -41,7 +41,8 @@ public class WorkerListTest extends ServerTest {
         MainActivity3 list = open("પ્લમ્બર");
 
         assertEquals("પ્લમ્બર", list.getSupportActionBar().getTitle());
-        HttpUrl asked = HttpUrl.parse(server.takeRequest().getPath());
+        HttpUrl asked = takeUrl();
+        assertEquals("https", asked.scheme());
         assertEquals("worker-list.example", asked.host());
         assertEquals("/fetch_record.php", asked.encodedPath());
         assertEquals("પ્લમ્બર", asked.queryParameter("data"));

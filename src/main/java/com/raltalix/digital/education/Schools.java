@@ -38,7 +38,7 @@ public class Schools extends Fragment implements WorkerAdapter.OnWorkerSelection
     /**
      * The query value picks the category on the server and is sent as it stands in the URL.
      */
-    private static final String apiurl = "http://records-portal.example/fetch_record.php?data=સ્કૂલ";
+    private static final String apiurl = "https://records-portal.example/fetch_record.php?data=સ્કૂલ";
     public ProgressBar loadingBar;
     private Context context;
     public RecyclerView lv;
@@ -65,6 +65,8 @@ public class Schools extends Fragment implements WorkerAdapter.OnWorkerSelection
             fetchdata();
         } else {
             Toast.makeText(context, "તમારુ ઈન્ટરનેટ ક્નેશન બંધ છે.", Toast.LENGTH_SHORT).show();
+            loadingBar.setVisibility(View.GONE);
+            tvNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -126,9 +128,10 @@ public class Schools extends Fragment implements WorkerAdapter.OnWorkerSelection
 
         @Override
         protected String doInBackground(String... strings) {
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(strings[0]);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
 
                 BufferedReader reader = new BufferedReader
                         (new InputStreamReader(connection.getInputStream()));
@@ -144,6 +147,10 @@ public class Schools extends Fragment implements WorkerAdapter.OnWorkerSelection
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return null;
         }

@@ -37,7 +37,7 @@ public class jainesware extends Fragment implements WorkerAdapter.OnWorkerSelect
     public ProgressBar loadingBar;
     private Context context;
     public TextView tvNoData;
-    private static final String apiurl = "http://catalog.example/fetch_record.php?data=\u0a9c\u0ac7\u0aa8\u0acd\u0ab8_\u0ab5\u0ac7\u0ab0";
+    private static final String apiurl = "https://catalog.example/fetch_record.php?data=\u0a9c\u0ac7\u0aa8\u0acd\u0ab8_\u0ab5\u0ac7\u0ab0";
 
     @Nullable
     @Override
@@ -56,6 +56,8 @@ public class jainesware extends Fragment implements WorkerAdapter.OnWorkerSelect
             fetchdata();
         } else {
             Toast.makeText(context, "\u0aa4\u0aae\u0abe\u0ab0\u0ac1 \u0a88\u0aa8\u0acd\u0a9f\u0ab0\u0aa8\u0ac7\u0a9f \u0a95\u0acd\u0aa8\u0ac7\u0ab6\u0aa8 \u0aac\u0a82\u0aa7 \u0a9b\u0ac7.", Toast.LENGTH_SHORT).show();
+            loadingBar.setVisibility(View.GONE);
+            tvNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -74,10 +76,11 @@ public class jainesware extends Fragment implements WorkerAdapter.OnWorkerSelect
 
         @Override
         protected String doInBackground(String... url) {
+            HttpURLConnection yc = null;
             try {
                 //connection between the server and the app
                 URL mUrl = new URL(url[0]);
-                HttpURLConnection yc = (HttpURLConnection) mUrl.openConnection();
+                yc = (HttpURLConnection) mUrl.openConnection();
 
                 //read the server response line by line
                 BufferedReader in = new BufferedReader(new InputStreamReader(yc.getInputStream()));
@@ -92,6 +95,10 @@ public class jainesware extends Fragment implements WorkerAdapter.OnWorkerSelect
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                if (yc != null) {
+                    yc.disconnect();
+                }
             }
         }
 

@@ -34,71 +34,71 @@ public class Prasang extends AppCompatActivity {
      */
     public void mandap_service(View view){
         // Every handler opens the same screen; only the "list_name" value differs.
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
         // MainActivity3 reads this key, so the category string must match exactly, underscores and
-        // all; toString on a literal returns the same string.
-        obj.putExtra("list_name","મંડપ_સર્વિસ".toString());
-        startActivity(obj);
+        // all.
+        intent.putExtra("list_name","મંડપ_સર્વિસ");
+        startActivity(intent);
     }
 
     public void pandit(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","પંડિત".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","પંડિત");
+        startActivity(intent);
     }
 
     public void kankotri(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","કંકોત્રી_અને_કાર્ડ".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","કંકોત્રી_અને_કાર્ડ");
+        startActivity(intent);
     }
 
     public void dholi(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","ઢોલી".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","ઢોલી");
+        startActivity(intent);
     }
 
     public void safaikamdar(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","સફાઈકામદારો".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","સફાઈકામદારો");
+        startActivity(intent);
     }
 
     public void lait(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","લાઈટ_એન્ડ_ડેકોરેશન".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","લાઈટ_એન્ડ_ડેકોરેશન");
+        startActivity(intent);
     }
 
     public void photo_video(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","ફોટો_અને_વિડિયોગ્રાફી".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","ફોટો_અને_વિડિયોગ્રાફી");
+        startActivity(intent);
     }
 
     public void rasoi(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","રસોઈયા".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","રસોઈયા");
+        startActivity(intent);
     }
 
     public void dj(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","ડી.જે_એન્ડ_બેન્ડ".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","ડી.જે_એન્ડ_બેન્ડ");
+        startActivity(intent);
     }
 
     public void kalakar(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","કલાકાર".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","કલાકાર");
+        startActivity(intent);
     }
 
     public void sound(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","સાઉન્ડ_સિસ્ટમ".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","સાઉન્ડ_સિસ્ટમ");
+        startActivity(intent);
     }
 
     /**
@@ -106,44 +106,44 @@ public class Prasang extends AppCompatActivity {
      * change the layout.
      */
     public void mmerage(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","મેરેજ_હોલ".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","મેરેજ_હોલ");
+        startActivity(intent);
     }
 
     public void ghodi(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","ઘોડી".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","ઘોડી");
+        startActivity(intent);
     }
 
     public void fatakada(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","ફટાકડા".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","ફટાકડા");
+        startActivity(intent);
     }
 
     public void fulhar(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","ફુલહાર".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","ફુલહાર");
+        startActivity(intent);
     }
 
     public void shut(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","શુટ_અને_શેરવાની".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","શુટ_અને_શેરવાની");
+        startActivity(intent);
     }
 
     public void blutipalar(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","બ્યુટીપાર્લર".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","બ્યુટીપાર્લર");
+        startActivity(intent);
     }
 
     public void jenspalar(View view){
-        Intent obj=new Intent(getApplicationContext(), MainActivity3.class);
-        obj.putExtra("list_name","જેન્સપાર્લર".toString());
-        startActivity(obj);
+        Intent intent=new Intent(getApplicationContext(), MainActivity3.class);
+        intent.putExtra("list_name","જેન્સપાર્લર");
+        startActivity(intent);
     }
 }

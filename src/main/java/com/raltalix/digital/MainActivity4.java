@@ -35,16 +35,16 @@ public class MainActivity4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4);
 
-        fb1 = (TextView) findViewById(R.id.fb1);
-        phone1 = (TextView) findViewById(R.id.phone1);
+        fb1 = findViewById(R.id.fb1);
+        phone1 = findViewById(R.id.phone1);
 
-        address = (TextView) findViewById(R.id.addr);
+        address = findViewById(R.id.addr);
 
-        whatsapp1 = (TextView) findViewById(R.id.whatsapp1);
+        whatsapp1 = findViewById(R.id.whatsapp1);
 
-        title1 = (TextView) findViewById(R.id.title1);
-        ivResult = (ImageView) findViewById(R.id.imageView);
-        desciption = (TextView) findViewById(R.id.desciption);
+        title1 = findViewById(R.id.title1);
+        ivResult = findViewById(R.id.imageView);
+        desciption = findViewById(R.id.desciption);
 
         ActionBar bar = getSupportActionBar();
         bar.setTitle("વિગત");
@@ -128,7 +128,7 @@ public class MainActivity4 extends AppCompatActivity {
             } catch (Exception e) {
                 // This toast is built without calling show(), and it runs on the background
                 // thread.
-                Toast.makeText(MainActivity4.this.getApplicationContext(), e.toString(), 0);
+                Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_SHORT);
             }
             return bitmap;
         }

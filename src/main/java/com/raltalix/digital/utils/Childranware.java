@@ -76,14 +76,14 @@ public class Childranware extends Fragment implements WorkerAdapter.OnWorkerSele
 
         @Override
         protected String doInBackground(String... url) {
-            HttpURLConnection yc = null;
+            HttpURLConnection connection = null;
             try {
                 //connection between the server and the app
                 URL mUrl = new URL(url[0]);
-                yc = (HttpURLConnection) mUrl.openConnection();
+                connection = (HttpURLConnection) mUrl.openConnection();
 
                 //read the server response line by line
-                BufferedReader in = new BufferedReader(new InputStreamReader(yc.getInputStream()));
+                BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 String inputLine;
                 StringBuffer response = new StringBuffer();
                 while ((inputLine = in.readLine()) != null) {
@@ -96,8 +96,8 @@ public class Childranware extends Fragment implements WorkerAdapter.OnWorkerSele
                 e.printStackTrace();
                 return null;
             } finally {
-                if (yc != null) {
-                    yc.disconnect();
+                if (connection != null) {
+                    connection.disconnect();
                 }
             }
         }
@@ -108,8 +108,8 @@ public class Childranware extends Fragment implements WorkerAdapter.OnWorkerSele
                 JSONArray jsonArray = new JSONArray(jsondata);
                 ArrayList<WorkerData> arraylist = new ArrayList<>();
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonobj1 = jsonArray.getJSONObject(i);
-                    WorkerData data = new WorkerData(jsonobj1.getString("name"),jsonobj1.getString("no"),jsonobj1.getString("city"),jsonobj1.getString("mobile"),jsonobj1.getString("fblink"),jsonobj1.getString("whatsapp"),jsonobj1.getString("description"),jsonobj1.getString("image"));
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                    WorkerData data = new WorkerData(jsonObject.getString("name"),jsonObject.getString("no"),jsonObject.getString("city"),jsonObject.getString("mobile"),jsonObject.getString("fblink"),jsonObject.getString("whatsapp"),jsonObject.getString("description"),jsonObject.getString("image"));
                     arraylist.add(data);
                 }
                 if (arraylist.isEmpty()) {
